@@ -1,0 +1,7 @@
+// Host stand-in (see README).
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+
+public class Registry<T> extends LinkedHashMap<String, T> {
+}

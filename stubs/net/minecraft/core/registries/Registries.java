@@ -1,0 +1,9 @@
+// Host stand-in (see README).
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.effect.MobEffect;
+
+public class Registries {
+	public static final Registry<MobEffect> MOB_EFFECT = new Registry<>();
+}

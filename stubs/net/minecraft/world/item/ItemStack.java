@@ -1,0 +1,25 @@
+// Host stand-in (see README).
+package net.minecraft.world.item;
+
+public class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack("air", 0);
+	private final String item;
+	private int count;
+
+	public ItemStack(String item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public ItemStack copy() {
+		return new ItemStack(item, count);
+	}
+
+	public void shrink(int amount) {
+		count = Math.max(0, count - amount);
+	}
+}

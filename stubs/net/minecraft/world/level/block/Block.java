@@ -1,0 +1,10 @@
+// Host stand-in (see README).
+package net.minecraft.world.level.block;
+
+public class Block {
+	public final boolean container;
+
+	public Block(boolean container) {
+		this.container = container;
+	}
+}

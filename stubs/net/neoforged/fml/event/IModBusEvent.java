@@ -1,0 +1,5 @@
+// Host stand-in (see README).
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}
