@@ -8,17 +8,17 @@ import java.util.function.Supplier;
 
 public class GameRules {
 	private static final Map<String, Key<?>> KEYS = new HashMap<>();
-	private final Map<Key<?>, Value<?>> values = new HashMap<>();
+	private final Map<String, Value<?>> values = new HashMap<>();
 
 	public static <T extends Value<?>> Key<T> register(String id, Category category, Supplier<T> type) {
-		Key<T> key = new Key<>(type);
+		Key<T> key = new Key<>(id, type);
 		KEYS.put(id, key);
 		return key;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T extends Value<?>> T getRule(Key<T> key) {
-		return (T) values.computeIfAbsent(key, k -> k.type.get());
+		return (T) values.computeIfAbsent(key.id, id -> key.type.get());
 	}
 
 	public Value<?> getRule(String id) {
@@ -38,7 +38,7 @@ public class GameRules {
 		PLAYER, MISC
 	}
 
-	public record Key<T extends Value<?>>(Supplier<T> type) {
+	public record Key<T extends Value<?>>(String id, Supplier<T> type) {
 	}
 
 	public static class Value<V> {

@@ -2,17 +2,37 @@ package net.mcreator.thatsunfair;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
+import java.util.List;
+import java.util.stream.IntStream;
 import net.mcreator.thatsunfair.init.ThatsUnfairModGameRules;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.Main;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import org.junit.jupiter.api.Test;
 
 class ThatsUnfairModTest {
+	/** Every block within reach of the player, each a container of 27 stacks of 64. */
+	private static final String[] BOX = "items -8 56 -8 8 72 8".split(" ");
+	private static final int FULL = 64 * 17 * 17 * 17;
+
+	private static Main filled(String block, String rate) throws Exception {
+		Main server = new Main();
+		server.execute(("fill -8 56 -8 8 72 8 " + block + " dirt 64").split(" "));
+		server.execute("gamerule", "tuChestWipeRate", rate);
+		return server;
+	}
+
 	@Test
 	void setupRegistersEveryRuleWithItsDefault() throws Exception {
 		Main server = new Main();
@@ -33,5 +53,33 @@ class ThatsUnfairModTest {
 		assertEquals(MobEffectCategory.HARMFUL, effect.getCategory());
 		assertEquals(-13395712, effect.getColor());
 		assertSame(ParticleTypes.FALLING_LAVA, effect.createParticleOptions(new MobEffectInstance(effect)));
+	}
+
+	@Test
+	void tickingTakesItemsFromEverySlotOfNearbyChests() throws Exception {
+		Main server = filled("chest", "2");
+		server.execute("tick", "200000");
+		int lost = 0;
+		for (int count : server.slotTotals(BOX)) {
+			assertTrue(count < FULL);
+			lost += FULL - count;
+		}
+		assertTrue(lost > 350 && lost < 650, lost + " items lost");
+	}
+
+	@Test
+	void chestCheckLeavesBarrelsRuleOffAndOtherLevelsAlone() throws Exception {
+		Main off = filled("chest", "1");
+		off.execute("gamerule", "tuAmnesiacChests", "false");
+		for (Main server : List.of(off, filled("barrel", "1"))) {
+			server.execute("tick", "20000");
+			assertEquals(27 * FULL, IntStream.of(server.slotTotals(BOX)).sum());
+		}
+		off.execute("gamerule", "tuAmnesiacChests", "true");
+		off.gameBus.post(new PlayerTickEvent.Post(new Player(new Level() {
+			public BlockState getBlockState(BlockPos pos) {
+				return fail("a level that is not a ServerLevel was read");
+			}
+		}, 0.5, 64, 0.5)));
 	}
 }

@@ -88,9 +88,9 @@ public class ThatsUnfairModGameRules {
 		TU_TOOL_DECAY = GameRules.register("tuToolDecay", GameRules.Category.MISC, GameRules.BooleanValue.create(true));
 		TU_PARANOIA_RATE = GameRules.register("tuParanoiaRate", GameRules.Category.MISC, GameRules.IntegerValue.create(500));
 		TU_GRAVITY_RATE = GameRules.register("tuGravityRate", GameRules.Category.MISC, GameRules.IntegerValue.create(2000));
-		// AmnesiacChestCheckProcedure uses this as the upper bound of Mth.nextDouble(1, rate). A
-		// value of 1 or less makes that call return 1, so the chest check then runs on every
-		// player tick.
+		// AmnesiacChestCheckProcedure uses this as the upper bound of Mth.nextInt(1, rate), a 1 in
+		// rate chance. A value of 1 or less makes that call return 1, so the chest check then runs
+		// on every player tick.
 		TU_CHEST_WIPE_RATE = GameRules.register("tuChestWipeRate", GameRules.Category.MISC, GameRules.IntegerValue.create(200));
 		TU_BUTTERFINGER_RATE = GameRules.register("tuButterfingerRate", GameRules.Category.MISC, GameRules.IntegerValue.create(1000));
 		TU_ORE_TRAP_PERCENT = GameRules.register("tuOreTrapPercent", GameRules.Category.MISC, GameRules.IntegerValue.create(25));

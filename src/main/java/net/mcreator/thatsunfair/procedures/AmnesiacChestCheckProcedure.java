@@ -41,9 +41,9 @@ public class AmnesiacChestCheckProcedure {
 		double check_y = 0;
 		double check_z = 0;
 		double random_slot = 0;
-		// A fresh RandomSource is created for each draw. When the wipe rate is 1 or less, the draw
-		// returns its lower bound of 1 and this gate passes.
-		if (world instanceof ServerLevel _level && _level.getGameRules().getBoolean(ThatsUnfairModGameRules.TU_AMNESIAC_CHESTS) && Mth.nextDouble(RandomSource.create(), 1,
+		// A fresh RandomSource is created for each draw. The gate passes with a chance of 1 in the
+		// wipe rate; when the rate is 1 or less, the draw returns its lower bound of 1 and it always passes.
+		if (world instanceof ServerLevel _level && _level.getGameRules().getBoolean(ThatsUnfairModGameRules.TU_AMNESIAC_CHESTS) && Mth.nextInt(RandomSource.create(), 1,
 				world instanceof ServerLevel _lvl37 ? _lvl37.getGameRules().getInt(ThatsUnfairModGameRules.TU_CHEST_WIPE_RATE) : 0) <= 1) {
 			// Picks one block within 8 of the player on each axis. BlockPos.containing floors the
 			// doubles.
@@ -53,8 +53,8 @@ public class AmnesiacChestCheckProcedure {
 			if (world.getBlockState(BlockPos.containing(check_x, check_y, check_z)).getBlock() == Blocks.CHEST || world.getBlockState(BlockPos.containing(check_x, check_y, check_z)).getBlock() == Blocks.TRAPPED_CHEST) {
 				// Only 0.5% of chest hits go on to remove an item.
 				if (Math.random() < 0.005) {
-					// The int cast truncates, so the slot index runs from 0 to 25.
-					random_slot = Mth.nextDouble(RandomSource.create(), 0, 26);
+					// The slot index runs from 0 to 26 inclusive, over all 27 slots of a chest.
+					random_slot = Mth.nextInt(RandomSource.create(), 0, 26);
 					if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(check_x, check_y, check_z), null) instanceof IItemHandlerModifiable _modHandlerAt) {
 						// The stack is copied before shrinking because item handlers expect the
 						// stack they return not to be edited in place. Shrinking an empty slot
