@@ -45,7 +45,6 @@ public class Main {
 	public final ServerLevel level = new ServerLevel();
 	public final Player player = new Player(level, 0.5, 64, 0.5);
 
-	/** Loads every mod on the class path, then posts registration and common setup. */
 	public Main() throws Exception {
 		Configurator.setRootLevel(Level.INFO);
 		for (URL toml : Collections.list(Main.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
@@ -133,7 +132,7 @@ public class Main {
 		}
 	}
 
-	/** For each slot, the total count in it over the containers of the box in command[1..6]. */
+	/** Each slot's total count over the containers of the box in command[1..6]. */
 	public int[] slotTotals(String... command) {
 		int[] counts = new int[27];
 		for (BlockPos pos : box(command))

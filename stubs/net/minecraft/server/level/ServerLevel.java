@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameRules;

@@ -1,10 +1,5 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.minecraft.world.effect;
 
-public class MobEffectInstance {
-	public final MobEffect effect;
-
-	public MobEffectInstance(MobEffect effect) {
-		this.effect = effect;
-	}
+public record MobEffectInstance(MobEffect effect) {
 }

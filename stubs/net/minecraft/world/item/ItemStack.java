@@ -1,8 +1,7 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.minecraft.world.item;
 
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack("air", 0);
 	private final String item;
 	private int count;
 

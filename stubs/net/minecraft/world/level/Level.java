@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.neoforge.capabilities;
 
 public final class BlockCapability<T, C> {

@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.neoforge.items;
 
 import java.util.Arrays;
@@ -9,7 +9,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public ItemStackHandler(int size) {
 		stacks = new ItemStack[size];
-		Arrays.fill(stacks, ItemStack.EMPTY);
+		Arrays.fill(stacks, new ItemStack("air", 0));
 	}
 
 	public ItemStack getStackInSlot(int slot) {

@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;

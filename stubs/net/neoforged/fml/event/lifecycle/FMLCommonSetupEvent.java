@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

@@ -1,15 +1,9 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
-public class BlockState {
-	private final Block block;
-
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
+public record BlockState(Block block) {
 	public Block getBlock() {
 		return block;
 	}

@@ -1,4 +1,4 @@
-// Host stand-in (see README).
+// Host stand-in.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
