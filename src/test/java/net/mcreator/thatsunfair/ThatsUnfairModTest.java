@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
 import net.mcreator.thatsunfair.init.ThatsUnfairModGameRules;
+import net.mcreator.thatsunfair.procedures.WorldLoadCheckProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -19,10 +21,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.junit.jupiter.api.Test;
 
 class ThatsUnfairModTest {
-	/** Every block within reach of the player, each a container of 27 stacks of 64. */
 	private static final String[] BOX = "items -8 56 -8 8 72 8".split(" ");
 	private static final int FULL = 64 * 17 * 17 * 17;
 
@@ -81,5 +85,26 @@ class ThatsUnfairModTest {
 				return fail("a level that is not a ServerLevel was read");
 			}
 		}, 0.5, 64, 0.5)));
+	}
+
+	@Test
+	void loginReportsEachRuleUnderItsLabel() throws Exception {
+		Main server = new Main();
+		List<String> log = new ArrayList<>();
+		AbstractAppender appender = new AbstractAppender("test", null, null, true, null) {
+			public void append(LogEvent event) {
+				log.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		((Logger) ThatsUnfairMod.LOGGER).addAppender(appender);
+		server.execute("gamerule", "tuToolDecay", "false");
+		server.execute("join");
+		String[] labels = log.get(0).split(": |, ");
+		assertEquals(15, labels.length, log.get(0));
+		assertEquals("ToolDecay", labels[14]);
+		assertEquals("true, ".repeat(13) + "false", log.get(1));
+		WorldLoadCheckProcedure.execute(new Level());
+		assertEquals("false, ".repeat(13) + "false", log.get(3));
 	}
 }

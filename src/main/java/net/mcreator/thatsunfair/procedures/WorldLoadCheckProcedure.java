@@ -28,7 +28,7 @@ public class WorldLoadCheckProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// The label list is a fixed string and does not change with the rules' values.
-		ThatsUnfairMod.LOGGER.info("Active Unfair Rules: AcidRain, Unstable, Paranoia, Weight, Rabid, Torch, Chests, Crafting, Gravity, Ores, Butterfingers, Poison, ToolDecay");
+		ThatsUnfairMod.LOGGER.info("Active Unfair Rules: AcidRain, Unstable, Paranoia, Weight, Rabid, Torch, Chests, Crafting, Gravity, Ores, ExplodingOres, Butterfingers, Poison, ToolDecay");
 		// A flag prints false when the level is not a ServerLevel, without reading the rule. So a
 		// false here means either the rule is off or no server rules were available. Values are
 		// joined with ", " in the order written below.
