@@ -135,10 +135,12 @@ public class Main {
 	/** Each slot's total count over the containers of the box in command[1..6]. */
 	public int[] slotTotals(String... command) {
 		int[] counts = new int[27];
-		for (BlockPos pos : box(command))
-			if (handler(pos) != null)
+		for (BlockPos pos : box(command)) {
+			IItemHandlerModifiable handler = handler(pos);
+			if (handler != null)
 				for (int slot = 0; slot < 27; slot++)
-					counts[slot] += handler(pos).getStackInSlot(slot).getCount();
+					counts[slot] += handler.getStackInSlot(slot).getCount();
+		}
 		return counts;
 	}
 
