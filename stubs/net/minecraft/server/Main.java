@@ -107,9 +107,10 @@ public class Main {
 						return "Unknown block: " + command[7];
 					for (BlockPos pos : box(command)) {
 						level.setBlock(pos, block);
-						if (block.container && command.length > 9)
+						IItemHandlerModifiable handler = handler(pos);
+						if (handler != null && command.length > 9)
 							for (int slot = 0; slot < 27; slot++)
-								handler(pos).setStackInSlot(slot, new ItemStack(command[8], Integer.parseInt(command[9])));
+								handler.setStackInSlot(slot, new ItemStack(command[8], Integer.parseInt(command[9])));
 					}
 					return "Filled with " + command[7];
 				}
