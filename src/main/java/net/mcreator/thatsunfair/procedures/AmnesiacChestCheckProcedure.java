@@ -44,7 +44,7 @@ public class AmnesiacChestCheckProcedure {
 		// A fresh RandomSource is created for each draw. The gate passes with a chance of 1 in the
 		// wipe rate; when the rate is 1 or less, the draw returns its lower bound of 1 and it always passes.
 		if (world instanceof ServerLevel _level && _level.getGameRules().getBoolean(ThatsUnfairModGameRules.TU_AMNESIAC_CHESTS) && Mth.nextInt(RandomSource.create(), 1,
-				world instanceof ServerLevel _lvl37 ? _lvl37.getGameRules().getInt(ThatsUnfairModGameRules.TU_CHEST_WIPE_RATE) : 0) <= 1) {
+				_level.getGameRules().getInt(ThatsUnfairModGameRules.TU_CHEST_WIPE_RATE)) <= 1) {
 			// Picks one block within 8 of the player on each axis. BlockPos.containing floors the
 			// doubles.
 			check_x = Mth.nextDouble(RandomSource.create(), -8, 8) + x;
