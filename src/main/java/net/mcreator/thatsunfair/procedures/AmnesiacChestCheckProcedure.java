@@ -40,7 +40,7 @@ public class AmnesiacChestCheckProcedure {
 		double check_x = 0;
 		double check_y = 0;
 		double check_z = 0;
-		double random_slot = 0;
+		int random_slot = 0;
 		// A fresh RandomSource is created for each draw. The gate passes with a chance of 1 in the
 		// wipe rate; when the rate is 1 or less, the draw returns its lower bound of 1 and it always passes.
 		if (world instanceof ServerLevel _level && _level.getGameRules().getBoolean(ThatsUnfairModGameRules.TU_AMNESIAC_CHESTS) && Mth.nextInt(RandomSource.create(), 1,
@@ -59,9 +59,9 @@ public class AmnesiacChestCheckProcedure {
 						// The stack is copied before shrinking because item handlers expect the
 						// stack they return not to be edited in place. Shrinking an empty slot
 						// leaves it empty.
-						ItemStack _setstack = _modHandlerAt.getStackInSlot(((int) (random_slot))).copy();
+						ItemStack _setstack = _modHandlerAt.getStackInSlot(random_slot).copy();
 						_setstack.shrink(1);
-						_modHandlerAt.setStackInSlot(((int) (random_slot)), _setstack);
+						_modHandlerAt.setStackInSlot(random_slot, _setstack);
 					}
 				}
 			}
